@@ -1,0 +1,10 @@
+// Stand-in for the server API.
+package org.bukkit.event;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+  EventPriority priority();
+  boolean ignoreCancelled();
+}

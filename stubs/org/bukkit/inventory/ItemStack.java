@@ -1,0 +1,6 @@
+// Stand-in for the server API.
+package org.bukkit.inventory;
+
+import org.bukkit.*;
+
+public record ItemStack(Material getType) {}
